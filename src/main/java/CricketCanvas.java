@@ -315,9 +315,9 @@ public final class CricketCanvas extends Canvas implements Runnable
 			}
   		}
  		if (x > 0 && x <= 50 && y >= 205 && y <= screenHeight) {   
-			keyPressed(midlet.codeC);  
+			keyPressed(midlet.leftSoftKey);  
  		} else if(x>280&&x<=screenWidth&& y >= 205 && y <= screenHeight) {
-			keyPressed(midlet.codeD);
+			keyPressed(midlet.rightSoftKey);
   		}
 		repaint();
  

@@ -277,9 +277,9 @@ public class Worldcw extends MIDlet implements CommandListener {
 
     protected void destroyApp(boolean unconditional) {
         gameState.exiting = true;
-        if (gameState.matchOver) {
+        if (gameState.matchEnded) {
             gameState.gameInProgress = false;
-            gameState.matchOver = false;
+            gameState.matchEnded = false;
         }
         try {
             Thread.sleep(50);
@@ -576,6 +576,7 @@ public class Worldcw extends MIDlet implements CommandListener {
         fireKey = -5;
         display = Display.getDisplay(this);
         gameState = new GameState();
+        settings = new GameSettings();
         gameState.loadState();
         splashScreen = new SplashScreen(this);
         try { shotPlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/sound/Shot.mid")), "audio/midi");

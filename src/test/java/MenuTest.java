@@ -1,0 +1,59 @@
+import javax.microedition.media.Player;
+import javax.microedition.rms.RecordStore;
+
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+public class MenuTest extends Phone {
+
+    @Test
+    public void startShowsTheSplashThenTheMainMenu() {
+        waitFor("the splash", () -> current() == midlet.splashScreen);
+        waitShown("World Cricket War 2015");
+        assertArrayEquals(new String[] {"New Game", "High Score", "Help", "Sound-On", "About Us", "Exit"}, menuEntries());
+    }
+
+    @Test
+    public void helpAboutUsAndInstructionsOpenAndLeave() {
+        select("Help");
+        waitForPage("Help");
+        command("Ok");
+        select("About Us");
+        waitForPage("About Us");
+        command("Ok");
+        select("New Game");
+        waitForPage("Instructions");
+        command("Skip");
+        waitFor("the game", () -> current() == midlet.game);
+    }
+
+    @Test
+    public void soundEntryTogglesAndIsKeptAcrossRuns() {
+        select("Sound-On");
+        assertEquals("Sound-Off", menuEntries()[3]);
+        midlet.playSound(5);
+        assertNotEquals(Player.STARTED, ((Player) field(midlet, "tossPlayer")).getState());
+
+        quit();
+        start();
+        assertEquals("Sound-Off", menuEntries()[3]);
+        select("Sound-Off");
+        assertEquals("Sound-On", menuEntries()[3]);
+        midlet.playSound(5);
+        assertEquals(Player.STARTED, ((Player) field(midlet, "tossPlayer")).getState());
+    }
+
+    @Test
+    public void exitSavesTheStateAndEndsTheMidlet() throws Exception {
+        select("Exit");
+        waitFor("the MIDlet to end", () -> MIDletBridge.getMIDletContext(midlet) == null);
+        RecordStore store = RecordStore.openRecordStore("WorldCricketWar2015", false);
+        assertTrue(store.getNumRecords() == 1);
+        store.closeRecordStore();
+    }
+}
