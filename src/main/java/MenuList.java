@@ -14,7 +14,7 @@ public class MenuList extends List {
     }
 
     public void addSoundItem(String item) {
-        append(item, null);
+        addItem(item);
     }
 
     public void removeItem(int index) {
