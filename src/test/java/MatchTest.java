@@ -16,7 +16,7 @@ public class MatchTest extends Phone {
         key(Canvas.KEY_NUM6);
         waitFor("team A to change", () -> state.teamA == 2);
         tap(216, 192);
-        waitFor("team B to change", () -> state.teamB == 2 + 1);
+        waitFor("team B to change", () -> state.teamB == 3);
         key(LEFT_SOFT);
         waitForScreen(1);
         waitShown("Settings");

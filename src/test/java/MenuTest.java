@@ -53,7 +53,7 @@ public class MenuTest extends Phone {
         select("Exit");
         waitFor("the MIDlet to end", () -> MIDletBridge.getMIDletContext(midlet) == null);
         RecordStore store = RecordStore.openRecordStore("WorldCricketWar2015", false);
-        assertTrue(store.getNumRecords() == 1);
+        assertEquals(1, store.getNumRecords());
         store.closeRecordStore();
     }
 }
