@@ -52,9 +52,10 @@ public abstract class Phone {
     @After
     public void switchOff() {
         if (MIDletBridge.getMIDletContext(midlet) != null) {
-            // hiding the canvas pauses the game thread before the MIDlet is destroyed
+            // hiding the canvas pauses the game thread before the MIDlet is destroyed; the pause
+            // may show the main menu before the text page is seen, so wait only for the canvas to go
             display().setCurrent(midlet.form);
-            waitFor("the text page", () -> current() == midlet.form);
+            waitFor("the game canvas to be hidden", () -> current() != midlet.game);
             quit();
         }
     }
