@@ -7,7 +7,6 @@ import org.microemu.MIDletBridge;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 public class MenuTest extends Phone {
 
