@@ -148,12 +148,12 @@ public class Worldcw extends MIDlet implements CommandListener {
                 if (index == 1) {
                     display.setCurrent(menu);
                     menu.setSelectedIndex(0);
-                } else if (index == 13) {
+                } else if (index == 14) {
                     display.setCurrent(menu);
                     if (resumeEnabled) {
-                        menu.setSelectedIndex(3);
+                        menu.setSelectedIndex(4);
                     } else {
-                        menu.setSelectedIndex(2);
+                        menu.setSelectedIndex(3);
                     }
                 } else if (index / 100 == 0) {
                     display.setCurrent(menu);
@@ -255,8 +255,8 @@ public class Worldcw extends MIDlet implements CommandListener {
                 APPSTATE = 15;
                 break;
             case 16:
-                notifyDestroyed();
                 destroyApp(true);
+                notifyDestroyed();
                 APPSTATE = 16;
                 break;
         }
@@ -351,7 +351,7 @@ public class Worldcw extends MIDlet implements CommandListener {
         byte[] fileData = new byte[fileSize];
         DataInputStream is = new DataInputStream(getClass().getResourceAsStream(name));
         try {
-            is.read(fileData, 0, fileData.length);
+            is.readFully(fileData);
             is.close();
         } catch (Exception e) {
         }
@@ -579,14 +579,13 @@ public class Worldcw extends MIDlet implements CommandListener {
         settings = new GameSettings();
         gameState.loadState();
         splashScreen = new SplashScreen(this);
-        try { shotPlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/sound/Shot.mid")), "audio/midi");
-              outPlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/sound/out.mid")), "audio/midi");
-              levelCompPlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/sound/lavelComp.mid")), "audio/midi");
-              gameLostPlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/sound/gameLost.mid")), "audio/midi");
-              tossPlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/sound/tosscoin.mid")), "audio/midi");
-              sixRunsPlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/sound/sixruns.mid")), "audio/midi");
-              pitchShotPlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/sound/PitchShot.mid")), "audio/midi");
-        } catch (Exception exp) {}
+        try { shotPlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/sound/Shot.mid")), "audio/midi"); } catch (Exception exp) {}
+        try { outPlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/sound/out.mid")), "audio/midi"); } catch (Exception exp) {}
+        try { levelCompPlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/sound/lavelComp.mid")), "audio/midi"); } catch (Exception exp) {}
+        try { gameLostPlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/sound/gameLost.mid")), "audio/midi"); } catch (Exception exp) {}
+        try { tossPlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/sound/tosscoin.mid")), "audio/midi"); } catch (Exception exp) {}
+        try { sixRunsPlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/sound/sixruns.mid")), "audio/midi"); } catch (Exception exp) {}
+        try { pitchShotPlayer = Manager.createPlayer(new DataInputStream(getClass().getResourceAsStream("/sound/PitchShot.mid")), "audio/midi"); } catch (Exception exp) {}
 
         game = new CricketCanvas(this, gameState);
         menu = new MenuList("Menu", this);

@@ -3,10 +3,12 @@ import javax.microedition.rms.RecordStore;
 
 import org.junit.Test;
 import org.microemu.MIDletBridge;
+import org.microemu.util.ExtendedRecordListener;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 public class MenuTest extends Phone {
 
@@ -49,8 +51,21 @@ public class MenuTest extends Phone {
 
     @Test
     public void exitSavesTheStateAndEndsTheMidlet() throws Exception {
+        //the save must come while the MIDlet lives: once it has ended, a phone may stop it at any point
+        boolean[] savedWhileAlive = {false};
+        MIDletBridge.getRecordStoreManager().setRecordListener(new ExtendedRecordListener() {
+            public void recordEvent(int type, long time, RecordStore store, int id) {
+                savedWhileAlive[0] |= type == RECORD_ADD && MIDletBridge.getMIDletContext(midlet) != null;
+            }
+            public void recordStoreEvent(int type, long time, String name) {}
+            public void recordAdded(RecordStore store, int id) {}
+            public void recordChanged(RecordStore store, int id) {}
+            public void recordDeleted(RecordStore store, int id) {}
+        });
         select("Exit");
         waitFor("the MIDlet to end", () -> MIDletBridge.getMIDletContext(midlet) == null);
+        MIDletBridge.getRecordStoreManager().setRecordListener(null);
+        assertTrue(savedWhileAlive[0]);
         RecordStore store = RecordStore.openRecordStore("WorldCricketWar2015", false);
         assertEquals(1, store.getNumRecords());
         store.closeRecordStore();
