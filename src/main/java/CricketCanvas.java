@@ -437,7 +437,7 @@ public final class CricketCanvas extends Canvas implements Runnable
                    		
                    	case Canvas.KEY_NUM8:
                    	case 98:
-                   		gameState.shotType=5;
+                   		gameState.shotType=7;
                    		startShot();
                    		break;
                    		
@@ -794,7 +794,7 @@ public final class CricketCanvas extends Canvas implements Runnable
                         { 
 	        				if(gameState.keeperMoves < 10)
                             {
-	        					byte direction = (byte)Math.abs(random.nextInt()%3);
+	        					byte direction = (byte)Math.abs(random.nextInt()%4);
 	        					switch(direction){
                                 case 0:
 									if(gameState.targetX > 138){
@@ -1080,6 +1080,9 @@ public final class CricketCanvas extends Canvas implements Runnable
 					}
 
 				}
+				} catch (Exception exception) {
+ 					// No handler
+				}
 			  try {
                     synchronized (this) {
                         this.wait(55);
@@ -1090,9 +1093,6 @@ public final class CricketCanvas extends Canvas implements Runnable
                 repaint();
                 serviceRepaints();
 
-				} catch (Exception exception) {
- 					// No handler
-				}
 
 			}
 			else if(gameState.confirmPending) {
