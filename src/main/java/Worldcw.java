@@ -74,7 +74,7 @@ public class Worldcw extends MIDlet implements CommandListener {
 
     public void showAlert(String msg) {
         Alert a = new Alert("Error Message", msg, null, null);
-        a.setTimeout(-2);
+        a.setTimeout(Alert.FOREVER);
         display.setCurrent(a);
     }
 
@@ -285,7 +285,6 @@ public class Worldcw extends MIDlet implements CommandListener {
             Thread.sleep(50);
         } catch (Exception e) {
         }
-        CricketCanvas game = this.game;
         gameState.saveState();
         notifyDestroyed();
     }
