@@ -327,7 +327,7 @@ public final class CricketCanvas extends Canvas implements Runnable
     {
  		if (hidden || gameState.matchEnded)
 			return;
-			if (keyCode == -7)
+			if (keyCode == midlet.rightSoftKey)
             {
 				  if ((!gameState.confirmPending && !gameState.matchEnded && !gameState.inningsEnded))
                   {
@@ -335,7 +335,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 				}
  			}
             
-			if (keyCode == -6)
+			if (keyCode == midlet.leftSoftKey)
             {
 				if (((gameState.screen == 0||gameState.screen==2||(gameState.screen==4&&gameState.tossResult==0)) && !gameState.selectionMade)){
 					gameState.teamSelection=0;
@@ -682,7 +682,7 @@ public final class CricketCanvas extends Canvas implements Runnable
                   		    hidden = true;
 		background=null;
 		targetImage=null;
-		for (byte i = 0; i < 9; i++)
+		for (byte i = 0; i < batterSprites.length; i++)
 			batterSprites[i]=null; 
 		stumpIconNormal=null;
 		stumpIconHigh=null;
@@ -709,7 +709,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 							.createImage("/back.jpg");
 					targetImage = Image
 							.createImage("/target/target (1).png"); 
-					for(byte i = 0; i <9; i++){
+					for(byte i = 0; i <batterSprites.length; i++){
 						batterSprites[i] = Image
 								.createImage("/char/"+(i+1)+".png"); 
 					}
@@ -1443,7 +1443,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 
 		                keeperImage = tintImage(Image.createImage("/actions/keeper.png"), 0, Integer.parseInt(hexColorB.substring(2), 16));
 		            	bowlerImage = tintImage(Image.createImage("/actions/bowler.png"), 0, Integer.parseInt(hexColorB.substring(2), 16));
-		                for (int i = 0; i < 9; i++) {
+		                for (int i = 0; i < batterSprites.length; i++) {
 		                    batterSprites[i] = tintImage(Image.createImage("/char/" + (i+1) + ".png"), 0, Integer.parseInt(hexColorA.substring(2), 16));
 		                }
 		                gameState.colorsLoaded = true;
@@ -1454,7 +1454,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 		                
 		            	keeperImage = tintImage(Image.createImage("/actions/keeper.png"), 0, Integer.parseInt(hexColorB.substring(2), 16));
 		            	bowlerImage = tintImage(Image.createImage("/actions/bowler.png"), 0, Integer.parseInt(hexColorB.substring(2), 16));
-		                for (int i = 0; i < 9; i++) {
+		                for (int i = 0; i < batterSprites.length; i++) {
 		                    batterSprites[i] = tintImage(Image.createImage("/char/" + (i+1) + ".png"), 0, Integer.parseInt(hexColorA.substring(2), 16));
 		                }
 		                gameState.colorsLoaded = true;
@@ -1823,13 +1823,13 @@ public final class CricketCanvas extends Canvas implements Runnable
 			midlet.playSound(3);
 			midlet.settings.drawText(g,"End of the Inning",160,40,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
 			if(gameState.batting){
-			midlet.settings.drawText(g,""+teamNames[gameState.teamA]+" : "+gameState.runs+"/"+gameState.wicketsA+" ("+gameState.oversA/10+"."+gameState.oversA%10+")",160,90,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
-			midlet.settings.drawText(g,""+teamNames[gameState.teamB]+" need "+(gameState.runs+1)+" runs in ",160,120,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
-			midlet.settings.drawText(g,""+gameState.overs+" overs to win the match.",160,150,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
+			midlet.settings.drawText(g,teamNames[gameState.teamA]+" : "+gameState.runs+"/"+gameState.wicketsA+" ("+gameState.oversA/10+"."+gameState.oversA%10+")",160,90,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
+			midlet.settings.drawText(g,teamNames[gameState.teamB]+" need "+(gameState.runs+1)+" runs in ",160,120,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
+			midlet.settings.drawText(g,gameState.overs+" overs to win the match.",160,150,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
 			}else{
-				midlet.settings.drawText(g,""+teamNames[gameState.teamB]+" : "+gameState.otherRuns+"/"+gameState.wicketsB+" ("+gameState.oversB/10+"."+gameState.oversB%10+")",160,90,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
-				midlet.settings.drawText(g,""+teamNames[gameState.teamA]+" need "+(gameState.otherRuns+1)+" runs in ",160,120,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
-				midlet.settings.drawText(g,""+gameState.overs+" overs to win the match.",160,150,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);	
+				midlet.settings.drawText(g,teamNames[gameState.teamB]+" : "+gameState.otherRuns+"/"+gameState.wicketsB+" ("+gameState.oversB/10+"."+gameState.oversB%10+")",160,90,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
+				midlet.settings.drawText(g,teamNames[gameState.teamA]+" need "+(gameState.otherRuns+1)+" runs in ",160,120,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
+				midlet.settings.drawText(g,gameState.overs+" overs to win the match.",160,150,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);	
 			}
 			g.drawImage(Image.createImage("/buttons/ok.png"), 0,screenHeight,Graphics.BOTTOM|Graphics.LEFT);
 			
@@ -1843,23 +1843,23 @@ public final class CricketCanvas extends Canvas implements Runnable
 	    if(gameState.matchesWon>gameState.matchesLost){
 	    	midlet.playSound(3);
 	    	midlet.settings.drawText(g,"Match Win",160,40,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
-	    	midlet.settings.drawText(g,""+teamNames[gameState.teamA],160,100,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00); 		
+	    	midlet.settings.drawText(g,teamNames[gameState.teamA],160,100,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00); 		
 	    	midlet.settings.drawText(g,"Score:  "+gameState.runs+"/"+gameState.wicketsA+" ("+gameState.oversA/10+"."+gameState.oversA%10+")",160,120,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
-	    	midlet.settings.drawText(g,""+teamNames[gameState.teamB],160,160,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00); 		
+	    	midlet.settings.drawText(g,teamNames[gameState.teamB],160,160,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00); 		
 	    	midlet.settings.drawText(g,"Score:  "+gameState.otherRuns+"/"+gameState.wicketsB+" ("+gameState.oversB/10+"."+gameState.oversB%10+")",160,180,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
 	    	}else if(gameState.matchesWon<gameState.matchesLost){
 	    	midlet.playSound(4);
 	    		midlet.settings.drawText(g,"Match Lose",160,40,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
-	    		midlet.settings.drawText(g,""+teamNames[gameState.teamA],160,100,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
+	    		midlet.settings.drawText(g,teamNames[gameState.teamA],160,100,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
 	    		midlet.settings.drawText(g,"Score:  "+gameState.runs+"/"+gameState.wicketsA+" ("+gameState.oversA/10+"."+gameState.oversA%10+")",160,120,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
-	    		midlet.settings.drawText(g,""+teamNames[gameState.teamB],160,160,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
+	    		midlet.settings.drawText(g,teamNames[gameState.teamB],160,160,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
 	    		midlet.settings.drawText(g,"Score:  "+gameState.otherRuns+"/"+gameState.wicketsB+" ("+gameState.oversB/10+"."+gameState.oversB%10+")",160,180,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);	
 	    	}else{
 		    	midlet.playSound(4);
 	    		midlet.settings.drawText(g,"Match Tie",160,40,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
-	    		midlet.settings.drawText(g,""+teamNames[gameState.teamA],160,100,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
+	    		midlet.settings.drawText(g,teamNames[gameState.teamA],160,100,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
 	    		midlet.settings.drawText(g,"Score:  "+gameState.runs+"/"+gameState.wicketsA+" ("+gameState.oversA/10+"."+gameState.oversA%10+")",160,120,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
-	    		midlet.settings.drawText(g,""+teamNames[gameState.teamB],160,160,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
+	    		midlet.settings.drawText(g,teamNames[gameState.teamB],160,160,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);
 	    		midlet.settings.drawText(g,"Score:  "+gameState.otherRuns+"/"+gameState.wicketsB+" ("+gameState.oversB/10+"."+gameState.oversB%10+")",160,180,Graphics.VCENTER|Graphics.HCENTER, 0x00ffff00);		    		
 	    	}
 	    }
