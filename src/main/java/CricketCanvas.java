@@ -218,10 +218,10 @@ public final class CricketCanvas extends Canvas implements Runnable
 		}
 	}
     
-	public CricketCanvas(Worldcw gameMidlet, GameState gS)
+	public CricketCanvas(Worldcw gameMidlet, GameState gameState)
     {
 	 	this.midlet = gameMidlet;
-		this.gameState = gS;
+		this.gameState = gameState;
  		random = new Random();
  		setFullScreenMode(true);
  		screenWidth = getWidth();
@@ -701,7 +701,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 	
 	
 	public final void showNotify(){
-		midlet.gameState.colorsLoaded=false;
+		gameState.colorsLoaded=false;
 		hidden = false;
 				// load images
 				try {
@@ -1616,8 +1616,8 @@ public final class CricketCanvas extends Canvas implements Runnable
               		g.drawImage(Image.createImage("/menu/vs.png"), getWidth()/2,getHeight()/2+12, Graphics.VCENTER|Graphics.HCENTER);
             		
             		// Team A flag and name
-            		g.drawImage(teamFlags[midlet.gameState.teamA], getWidth() / 2 - teamFlags[0].getWidth()/2-1, getHeight() / 2 - teamFlags[0].getHeight()*2 + 17  , Graphics.TOP | Graphics.LEFT);
-            		g.drawImage(teamNameImages[midlet.gameState.teamA], getWidth() / 2 - teamNameImages[0].getWidth()/2, getHeight() / 2 - (teamNameImages[0].getHeight()*3) + 20 , Graphics.TOP | Graphics.LEFT);
+            		g.drawImage(teamFlags[gameState.teamA], getWidth() / 2 - teamFlags[0].getWidth()/2-1, getHeight() / 2 - teamFlags[0].getHeight()*2 + 17  , Graphics.TOP | Graphics.LEFT);
+            		g.drawImage(teamNameImages[gameState.teamA], getWidth() / 2 - teamNameImages[0].getWidth()/2, getHeight() / 2 - (teamNameImages[0].getHeight()*3) + 20 , Graphics.TOP | Graphics.LEFT);
 
             		// Arrows for team A
             		if (gameState.teamB!= 0 ? gameState.teamA != 0 : gameState.teamA != 1) {
@@ -1628,8 +1628,8 @@ public final class CricketCanvas extends Canvas implements Runnable
             		}
 
             		// Team B flag and name
-            		g.drawImage(teamFlags[midlet.gameState.teamB], getWidth() / 2 - teamFlags[0].getWidth()/2-1, getHeight() / 2 + teamFlags[0].getHeight()+5, Graphics.TOP | Graphics.LEFT);
-            		g.drawImage(teamNameImages[midlet.gameState.teamB], getWidth() / 2 - teamNameImages[0].getWidth()/2, getHeight() / 2 + (teamNameImages[0].getHeight()*7), Graphics.TOP | Graphics.LEFT);
+            		g.drawImage(teamFlags[gameState.teamB], getWidth() / 2 - teamFlags[0].getWidth()/2-1, getHeight() / 2 + teamFlags[0].getHeight()+5, Graphics.TOP | Graphics.LEFT);
+            		g.drawImage(teamNameImages[gameState.teamB], getWidth() / 2 - teamNameImages[0].getWidth()/2, getHeight() / 2 + (teamNameImages[0].getHeight()*7), Graphics.TOP | Graphics.LEFT);
 
             		// Arrows for team B
             		if (gameState.teamA != 0 ? gameState.teamB != 0 : gameState.teamB != 1) {
@@ -2537,9 +2537,9 @@ public final class CricketCanvas extends Canvas implements Runnable
    		g.drawImage(this.selectionImage, 0,0,Graphics.TOP|Graphics.LEFT);
    		g.drawImage(Image.createImage("/menu/playersname.png"), getWidth()/2,getHeight()/2+5, Graphics.VCENTER|Graphics.HCENTER);
    		// Team A flag scaled to 80%
-   		g.drawImage(gameState.scaleImage(teamFlags[midlet.gameState.teamA], 0.8f, 0.8f), getWidth() / 2 - (teamFlags[0].getWidth() / 2) * 3 + 5, getHeight() / 2 - (teamFlags[0].getHeight() << 1) + 4, Graphics.TOP | Graphics.LEFT);
+   		g.drawImage(gameState.scaleImage(teamFlags[gameState.teamA], 0.8f, 0.8f), getWidth() / 2 - (teamFlags[0].getWidth() / 2) * 3 + 5, getHeight() / 2 - (teamFlags[0].getHeight() << 1) + 4, Graphics.TOP | Graphics.LEFT);
    		// Team B flag scaled to 80%
-   		g.drawImage(gameState.scaleImage(teamFlags[midlet.gameState.teamB], 0.8f, 0.8f), getWidth() / 2 + teamFlags[0].getWidth() / 2 + 10, getHeight() / 2 - (teamFlags[0].getHeight() << 1) + 4, Graphics.TOP | Graphics.LEFT);
+   		g.drawImage(gameState.scaleImage(teamFlags[gameState.teamB], 0.8f, 0.8f), getWidth() / 2 + teamFlags[0].getWidth() / 2 + 10, getHeight() / 2 - (teamFlags[0].getHeight() << 1) + 4, Graphics.TOP | Graphics.LEFT);
    	    labelX = 62;
    	    labelY = 61;
    	    labelSpacing = 13;
