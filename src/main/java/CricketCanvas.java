@@ -86,7 +86,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 	private Image tailImage;
 	
  	private boolean menuPending = false;
-	private boolean drawKeeper = true;
+	private boolean drawBatter = true;
 	private boolean ballAnimating = false;
 	private int labelX = 20;
 	private int labelY = 97;
@@ -141,7 +141,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 			gameThread.start();
 		}
 		ballOffsetX=0;
-		drawKeeper = true;
+		drawBatter = true;
 		menuPending = false;
 		ballAnimating = false;
 		gameState.oversA=0;
@@ -1518,7 +1518,7 @@ public final class CricketCanvas extends Canvas implements Runnable
         {
         	g.drawImage(stumpIconLow, 145, 41, Graphics.TOP | Graphics.LEFT);
         }  
-        if(drawKeeper){
+        if(drawBatter){
         switch (gameState.batterFrame){
         case 0:
         	 drawClipped(g,batterSprites[0], 40,68,batterX+batterOffset,23,0);
@@ -1805,7 +1805,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 	    	drawBattingBowlingMenu(g);
 	        break;
 	    case 5://shot animation
-	    	drawKeeper=false;
+	    	drawBatter=false;
 	        drawShotAnimation(g);
 		    break;
 	    case 6://ball travelling after the shot
@@ -1988,7 +1988,7 @@ public final class CricketCanvas extends Canvas implements Runnable
     private void drawBallTrajectory(Graphics g) {
      try {
     	ballAnimating = true;
-		drawKeeper = true;
+		drawBatter = true;
         byte manX;
         byte manY;
         byte shadowX; 
