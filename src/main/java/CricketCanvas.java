@@ -91,7 +91,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 	private int labelX = 20;
 	private int labelY = 97;
 	private int labelSpacing = 13;	
-	private int blinkCounter = 0;
+	private int batterTicks = 0;
 	    private int frameCounter = 0;
 	    private int keeperFrame = 0;
 	    private int ballFrame = 0;
@@ -1536,12 +1536,12 @@ public final class CricketCanvas extends Canvas implements Runnable
        	 drawClipped(g,batterSprites[0], 40,68,batterX+batterOffset,23,4);
         break;     
         }}
-        if(blinkCounter>0){
+        if(batterTicks>0){
         	 if(gameState.batterFrame<4) gameState.batterFrame++;
         	 else gameState.batterFrame=0;
-        	blinkCounter=0;
+        	batterTicks=0;
         }else{
-        	blinkCounter++;
+        	batterTicks++;
     	}
       if(gameState.overEndShown) {
 	      g.setFont(Font.getFont(Font.FACE_SYSTEM , Font.STYLE_BOLD, Font.SIZE_MEDIUM));
