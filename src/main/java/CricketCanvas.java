@@ -94,7 +94,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 	private int batterTicks = 0;
 	    private int frameCounter = 0;
 	    private int keeperFrame = 0;
-	    private int ballFrame = 0;
+	    private int targetFrame = 0;
 	    private int ballOffsetX = 0;
 	    private String[] hexColors = {
 	        "0x3399ff", "0x606060", "0x009900", "0x33ff99", "0x000066",
@@ -1557,30 +1557,30 @@ public final class CricketCanvas extends Canvas implements Runnable
 		if(gameState.screen==10){
 			g.drawImage(ballBarEmpty,3,getHeight()-ballBarEmpty.getHeight(),Graphics.TOP | Graphics.LEFT);
 			g.drawImage(ballBarFull,4,getHeight()-gameState.powerMeter,Graphics.TOP | Graphics.LEFT);
-			  switch(ballFrame) {
+			  switch(targetFrame) {
 		                case 0:
 		                    g.drawImage(Image.createImage("/target/target (1).png"), gameState.targetX, gameState.targetY, Graphics.TOP | Graphics.LEFT);
-		                    ballFrame = 1;
+		                    targetFrame = 1;
 		                    break;
 		                case 1:
 		                    g.drawImage(Image.createImage("/target/target (2).png"), gameState.targetX, gameState.targetY, Graphics.TOP | Graphics.LEFT);
-		                    ballFrame = 2;
+		                    targetFrame = 2;
 		                    break;
 		                case 2:
 		                    g.drawImage(Image.createImage("/target/target (3).png"), gameState.targetX, gameState.targetY, Graphics.TOP | Graphics.LEFT);
-		                    ballFrame = 3;
+		                    targetFrame = 3;
 		                    break;
 		                case 3:
 		                    g.drawImage(Image.createImage("/target/target (4).png"), gameState.targetX, gameState.targetY, Graphics.TOP | Graphics.LEFT);
-		                    ballFrame = 4;
+		                    targetFrame = 4;
 		                    break;
 		                case 4:
 		                    g.drawImage(Image.createImage("/target/target (5).png"), gameState.targetX, gameState.targetY, Graphics.TOP | Graphics.LEFT);
-		                    ballFrame = 5;
+		                    targetFrame = 5;
 		                    break;
 		                case 5:
 		                    g.drawImage(Image.createImage("/target/target (6).png"), gameState.targetX, gameState.targetY, Graphics.TOP | Graphics.LEFT);
-		                    ballFrame = 0;
+		                    targetFrame = 0;
 		                    break; 
 			  }
 			if(gameState.powering){
