@@ -481,7 +481,7 @@ public final class CricketCanvas extends Canvas implements Runnable
                             gameState.powerIndex = (byte) (gameState.powerMeter / 11);
                             gameState.powering = true;
                             computeZone();
-                            computeLineIndex();
+                            computeHeightIndex();
                         }
                     }
                     break;
@@ -586,7 +586,7 @@ public final class CricketCanvas extends Canvas implements Runnable
                             gameState.powerIndex = (byte) (gameState.powerMeter / 11);
                             gameState.powering = true;
                             computeZone();
-                            computeLineIndex();
+                            computeHeightIndex();
                         }
                     }
                     break;
@@ -839,7 +839,7 @@ public final class CricketCanvas extends Canvas implements Runnable
                                 }
                             }  
                             gameState.powerIndex = (byte)(gameState.powerMeter/11);
-                            computeLineIndex();
+                            computeHeightIndex();
                         }
                             }else if((!gameState.powering)&&(!gameState.delivered))
                             {
@@ -1269,7 +1269,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 		}  
     }
        
-	private void computeLineIndex(){
+	private void computeHeightIndex(){
         switch (gameState.lineIndex)
         {
         case 1:
