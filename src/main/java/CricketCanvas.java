@@ -792,7 +792,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 
                         if((!gameState.powering)&&(!gameState.delivered))
                         { 
-	        				if(gameState.keeperMoves < 10)
+	        				if(gameState.aimMoves < 10)
                             {
 	        					byte direction = (byte)Math.abs(random.nextInt()%4);
 	        					switch(direction){
@@ -816,7 +816,7 @@ public final class CricketCanvas extends Canvas implements Runnable
                                         gameState.targetY += 4;}
                                 break;
                                 }
-                                gameState.keeperMoves++;
+                                gameState.aimMoves++;
                             }
 	        				else{
 	        					if(delayCounter > 50){
@@ -1234,7 +1234,7 @@ public final class CricketCanvas extends Canvas implements Runnable
         if (gameState.batting)
         {
         	gameState.powering = true;
-        	gameState.keeperMoves = 0;
+        	gameState.aimMoves = 0;
         	delayCounter = 0;
         }
     } 

@@ -77,7 +77,7 @@ public class GameState {
     public boolean isOut;
     public int powerMeter;
     public byte powerIndex;
-    public int keeperMoves;
+    public int aimMoves;
     public int ballX;
     public int ballY;
     public int targetX;
