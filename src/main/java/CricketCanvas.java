@@ -85,7 +85,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 	private Image headImage;
 	private Image tailImage;
 	
- 	private boolean menuPending = false;
+ 	private boolean showLineUps = false;
 	private boolean drawBatter = true;
 	private boolean ballAnimating = false;
 	private int labelX = 20;
@@ -142,7 +142,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 		}
 		ballOffsetX=0;
 		drawBatter = true;
-		menuPending = false;
+		showLineUps = false;
 		ballAnimating = false;
 		gameState.oversA=0;
 		gameState.oversB=0;
@@ -295,7 +295,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 				handleOversMenu(-4) ;
 			}
   		}
-		if(gameState.screen==2&&!menuPending){
+		if(gameState.screen==2&&!showLineUps){
 			if(GameState.hitTest(80,60,headImage.getWidth()/2,headImage.getHeight()/2, x, y,0.05f)){
 				gameState.selectedSide=0;
 			}
@@ -304,7 +304,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 			}
  		}
 		if(gameState.screen==4){
-			menuPending=true;
+			showLineUps=true;
 			if(GameState.hitTest(80,60,headImage.getWidth(),headImage.getHeight()/2, x, y,0.05f)){
 				gameState.batOrBowl=0;
 				gameState.battingChosen=true;
@@ -339,14 +339,14 @@ public final class CricketCanvas extends Canvas implements Runnable
             {
 				if (((gameState.screen == 0||gameState.screen==2||(gameState.screen==4&&gameState.tossResult==0)) && !gameState.selectionMade)){
 					gameState.teamSelection=0;
-					if(gameState.screen==2&&menuPending){
-						menuPending=false;
+					if(gameState.screen==2&&showLineUps){
+						showLineUps=false;
 					}
 					else{
 						gameState.selectionMade = true;
 					}
 					if(gameState.screen==4){
-						menuPending=true;
+						showLineUps=true;
 					}
                 }
                   else if (gameState.screen == 1)
@@ -356,7 +356,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 					gameState.slideRight=1;
 					gameState.selectedSide=0;
 					gameState.selectionMade=false;
-					menuPending=true;
+					showLineUps=true;
 				}
 				else if (gameState.screen == 0 || gameState.screen == 1 ||gameState.screen==2||gameState.screen==3||gameState.screen==4||gameState.matchEnded||gameState.inningsEnded||gameState.confirmPending) {
 					if(gameState.inningsEnded&&gameState.playing){
@@ -452,14 +452,14 @@ public final class CricketCanvas extends Canvas implements Runnable
                case -5:
          		  if ((gameState.screen == 0||gameState.screen==2||(gameState.screen==4&&gameState.tossResult==0))){
   					gameState.teamSelection=0;
-					if(gameState.screen==2&&menuPending){
-						menuPending=false;
+					if(gameState.screen==2&&showLineUps){
+						showLineUps=false;
 					}
 					else{
 						gameState.selectionMade = true;
 					}
 					if(gameState.screen==4){
-						menuPending=true;
+						showLineUps=true;
 					}
                   }
                     else if (gameState.screen == 1)
@@ -469,7 +469,7 @@ public final class CricketCanvas extends Canvas implements Runnable
   					gameState.slideLeft=1;
 					gameState.slideRight=1;
 					gameState.selectionMade=false;
-					menuPending=true;
+					showLineUps=true;
   				}
                     if (gameState.screen == 10 && !gameState.batting) {
                     	if (!gameState.delivered) {
@@ -506,7 +506,7 @@ public final class CricketCanvas extends Canvas implements Runnable
            		    }
                 } else if (gameState.screen == 1) {
                 	handleOversMenu(-4) ;
-                } else  if (gameState.screen == 2&&!gameState.selectionMade&&!menuPending) {
+                } else  if (gameState.screen == 2&&!gameState.selectionMade&&!showLineUps) {
                     gameState.selectedSide = 1;
                 }
                 else if (gameState.screen == 4&&!gameState.selectionMade&&gameState.tossResult==0) {
@@ -535,7 +535,7 @@ public final class CricketCanvas extends Canvas implements Runnable
            		    }
                 } else if (gameState.screen == 1) {
                 	handleOversMenu(-3) ;
-                } else  if (gameState.screen == 2&&!gameState.selectionMade&&!menuPending) {
+                } else  if (gameState.screen == 2&&!gameState.selectionMade&&!showLineUps) {
                     gameState.selectedSide = 0;
                 }
                 else if (gameState.screen == 4&&!gameState.selectionMade&&gameState.tossResult==0) {
@@ -1691,7 +1691,7 @@ public final class CricketCanvas extends Canvas implements Runnable
          	}catch( Exception ex){}; 
          break;
         case 2:
-         if(menuPending){
+         if(showLineUps){
         	  	drawTeamPlayers(g);
         }else{
         	try {   
@@ -1799,7 +1799,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 	            }
  	    	}    
      	}catch( Exception ex){}; 
-	    	 menuPending=true; 
+	    	 showLineUps=true; 
      	 break;
 	    case 4://Batting or Bowling
 	    	drawBattingBowlingMenu(g);

@@ -24,7 +24,7 @@ public class MatchTest extends Phone {
         waitFor("5 overs", () -> state.overs == 5);
         key(LEFT_SOFT);
         waitForScreen(2);
-        assertTrue((Boolean) field(midlet.game, "menuPending"));
+        assertTrue((Boolean) field(midlet.game, "showLineUps"));
         assertEquals(2, state.teamA);
         assertEquals(3, state.teamB);
     }
