@@ -95,7 +95,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 	    private int frameCounter = 0;
 	    private int keeperFrame = 0;
 	    private int targetFrame = 0;
-	    private int ballOffsetX = 0;
+	    private int shadowOffsetX = 0;
 	    private String[] hexColors = {
 	        "0x3399ff", "0x606060", "0x009900", "0x33ff99", "0x000066",
 	        "0x660033", "0x990000", "0xffff00", "0x00cc00", "0xff0000"
@@ -140,7 +140,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 			gameThread=new Thread(this);
 			gameThread.start();
 		}
-		ballOffsetX=0;
+		shadowOffsetX=0;
 		drawBatter = true;
 		showLineUps = false;
 		ballAnimating = false;
@@ -164,7 +164,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 		gameState.ballsInOver =0;
 		gameState.powerMeter=0;
 		gameState.lastShot=0;
-		ballOffsetX = 0;
+		shadowOffsetX = 0;
 		gameState.teamA=0;
 		gameState.teamB=1;
 		gameState.oversA=0;
@@ -1223,7 +1223,7 @@ public final class CricketCanvas extends Canvas implements Runnable
         gameState.outcome = 0;
         batterOffset=0;
 		batterX = 145;
-		ballOffsetX = 0;
+		shadowOffsetX = 0;
     }
     private void computeDelivery()
     {
@@ -1989,8 +1989,8 @@ public final class CricketCanvas extends Canvas implements Runnable
      try {
     	ballAnimating = true;
 		drawBatter = true;
-        byte manX;
-        byte manY;
+        byte ballDX;
+        byte ballDY;
         byte shadowX; 
         byte shadowY; 
         switch(gameState.outcome){
@@ -2002,7 +2002,7 @@ public final class CricketCanvas extends Canvas implements Runnable
       				gameState.runsScored = 0;
      				statusText = gameState.runsScored+"";
      				finishDelivery();
-     				ballOffsetX = 0;
+     				shadowOffsetX = 0;
                    }
             drawClipped(g, ballImage, 6 ,6, gameState.ballX, gameState.ballY, 2);    
                 shadowX = 0;
@@ -2015,14 +2015,14 @@ public final class CricketCanvas extends Canvas implements Runnable
                 gameState.ballX--;
                 gameState.ballY++;
               }else {
-    				ballOffsetX = 0;
+    				shadowOffsetX = 0;
 					gameState.runsScored = 1;
 					statusText = "" + gameState.runsScored;
     				finishDelivery();
               }
-                    manX = 0;
-                    manY = 0;
-            drawClipped(g, ballImage, 6 ,6, gameState.ballX + manX, gameState.ballY + manY, 0);
+                    ballDX = 0;
+                    ballDY = 0;
+            drawClipped(g, ballImage, 6 ,6, gameState.ballX + ballDX, gameState.ballY + ballDY, 0);
                     shadowX = 3;
                     shadowY = -3;
             g.drawImage(shadowImage, gameState.ballX + shadowX, gameState.ballY + shadowY, Graphics.TOP | Graphics.LEFT);
@@ -2033,14 +2033,14 @@ public final class CricketCanvas extends Canvas implements Runnable
                  gameState.ballY++;
                  gameState.ballX-=3;
             } else {
-                  ballOffsetX = 0;
+                  shadowOffsetX = 0;
                    gameState.runsScored = 2;
                    statusText = "" + gameState.runsScored;
                   finishDelivery();
             }
-            manX = 0;
-            manY = 0;
-           drawClipped(g, ballImage, 6 ,6, gameState.ballX + manX, gameState.ballY + manY, 0);
+            ballDX = 0;
+            ballDY = 0;
+           drawClipped(g, ballImage, 6 ,6, gameState.ballX + ballDX, gameState.ballY + ballDY, 0);
             shadowX = 3;
             shadowY = -3;
            g.drawImage(shadowImage, gameState.ballX + shadowX, gameState.ballY + shadowY, Graphics.TOP | Graphics.LEFT);
@@ -2054,14 +2054,14 @@ public final class CricketCanvas extends Canvas implements Runnable
                 gameState.ballX -= 6;
                      } 
             else { 
-                ballOffsetX = 0;
+                shadowOffsetX = 0;
                 gameState.runsScored = 3;
                 statusText = "" + gameState.runsScored;
              finishDelivery();
                  }
-            manX = 0;
-                  manY = 0;
-            drawClipped(g, ballImage, 6 ,6, gameState.ballX + manX, gameState.ballY + manY, 0);
+            ballDX = 0;
+                  ballDY = 0;
+            drawClipped(g, ballImage, 6 ,6, gameState.ballX + ballDX, gameState.ballY + ballDY, 0);
                   shadowX = 3;
                   shadowY = -3;
             g.drawImage(shadowImage, gameState.ballX +shadowX, gameState.ballY + shadowY, Graphics.TOP | Graphics.LEFT);
@@ -2074,14 +2074,14 @@ public final class CricketCanvas extends Canvas implements Runnable
               gameState.ballY += 3;
               gameState.ballX -= 4;
           } else {
-            ballOffsetX = 0;
+            shadowOffsetX = 0;
             gameState.runsScored = 4;
             statusText = "" + gameState.runsScored;
             finishDelivery();
           }
-          manX = -4;
-          manY = 0;
-          drawClipped(g, ballImage, 6 ,6, gameState.ballX + manX, gameState.ballY + manY, 0);
+          ballDX = -4;
+          ballDY = 0;
+          drawClipped(g, ballImage, 6 ,6, gameState.ballX + ballDX, gameState.ballY + ballDY, 0);
           shadowX = -1;
           shadowY = -3;
           g.drawImage(shadowImage, gameState.ballX +shadowX, gameState.ballY + shadowY, Graphics.TOP | Graphics.LEFT);
@@ -2093,10 +2093,10 @@ public final class CricketCanvas extends Canvas implements Runnable
             if(gameState.ballY < 237){
                         gameState.ballX--;
                       gameState.ballY += 6;
-                if (gameState.ballY < 150)ballOffsetX-=2;
-                else ballOffsetX+=2;
+                if (gameState.ballY < 150)shadowOffsetX-=2;
+                else shadowOffsetX+=2;
             }else {
-                ballOffsetX = 0;
+                shadowOffsetX = 0;
                 switch(gameState.catchStage){
                 case 0:
                     gameState.catchStage = 1;
@@ -2112,7 +2112,7 @@ public final class CricketCanvas extends Canvas implements Runnable
 
             drawClipped(g, ballImage, 6 ,6, gameState.ballX , gameState.ballY, 0);
           
-            g.drawImage(shadowImage, gameState.ballX + ballOffsetX , gameState.ballY - 8, Graphics.TOP | Graphics.LEFT);
+            g.drawImage(shadowImage, gameState.ballX + shadowOffsetX , gameState.ballY - 8, Graphics.TOP | Graphics.LEFT);
 
          break;
 
@@ -2128,7 +2128,7 @@ public final class CricketCanvas extends Canvas implements Runnable
         	  }
           else 
           {
-        	  ballOffsetX = 0;
+        	  shadowOffsetX = 0;
         	  gameState.runsScored = 0;
         	  statusText = "" + gameState.runsScored;
           finishDelivery();
@@ -2143,14 +2143,14 @@ public final class CricketCanvas extends Canvas implements Runnable
                      gameState.ballY++;
                   }
                   else {
-                      ballOffsetX = 0;
+                      shadowOffsetX = 0;
                       gameState.runsScored = 1;
                       statusText = "" + gameState.runsScored;
                     finishDelivery();
                   }
-       manX = 0;
-                  manY = 0;
-       drawClipped(g, ballImage, 6 ,6, gameState.ballX + manX, gameState.ballY + manY, 0);
+       ballDX = 0;
+                  ballDY = 0;
+       drawClipped(g, ballImage, 6 ,6, gameState.ballX + ballDX, gameState.ballY + ballDY, 0);
               shadowX = -3;
                   shadowY = -3;
        g.drawImage(shadowImage, gameState.ballX + shadowX, gameState.ballY + shadowY, Graphics.TOP | Graphics.LEFT);
@@ -2163,14 +2163,14 @@ public final class CricketCanvas extends Canvas implements Runnable
         gameState.ballY += 2;
         gameState.ballX += 3;
       } else {
-        ballOffsetX = 0;
+        shadowOffsetX = 0;
         gameState.runsScored = 2;
         statusText =  "" + gameState.runsScored;
        finishDelivery();
       }
-      manX = 0;
-      manY = 0;
-      drawClipped(g, ballImage, 6 ,6, gameState.ballX + manX, gameState.ballY + manY, 0);
+      ballDX = 0;
+      ballDY = 0;
+      drawClipped(g, ballImage, 6 ,6, gameState.ballX + ballDX, gameState.ballY + ballDY, 0);
       shadowX = -3;
       shadowY = -3;
       g.drawImage(shadowImage, gameState.ballX+shadowX, gameState.ballY + shadowY, Graphics.TOP | Graphics.LEFT);
@@ -2182,14 +2182,14 @@ public final class CricketCanvas extends Canvas implements Runnable
           gameState.ballX += 2;
          gameState.ballY += 2;
            } else {
-            ballOffsetX = 0;
+            shadowOffsetX = 0;
            gameState.runsScored = 3;
            statusText = "" + gameState.runsScored;
           finishDelivery();
            }
-         manX = 0;
-        manY = 0;
-       drawClipped(g, ballImage, 6 ,6, gameState.ballX + manX, gameState.ballY + manY, 0);
+         ballDX = 0;
+        ballDY = 0;
+       drawClipped(g, ballImage, 6 ,6, gameState.ballX + ballDX, gameState.ballY + ballDY, 0);
          shadowX = -3;
          shadowY = -3;
         g.drawImage(shadowImage, gameState.ballX +shadowX, gameState.ballY +shadowY, Graphics.TOP | Graphics.LEFT);
@@ -2202,14 +2202,14 @@ public final class CricketCanvas extends Canvas implements Runnable
          gameState.ballX += 4;
          gameState.ballY += 3;
           } else {
-            ballOffsetX = 0;
+            shadowOffsetX = 0;
         gameState.runsScored = 4;
          statusText = "" + gameState.runsScored;
         finishDelivery();
         }
-        manX = 0;
-        manY = 0;
-       drawClipped(g, ballImage, 6 ,6, gameState.ballX + manX, gameState.ballY + manY, 0);
+        ballDX = 0;
+        ballDY = 0;
+       drawClipped(g, ballImage, 6 ,6, gameState.ballX + ballDX, gameState.ballY + ballDY, 0);
           
                 shadowX = -3;
          shadowY = -3;
@@ -2222,17 +2222,17 @@ public final class CricketCanvas extends Canvas implements Runnable
            if(gameState.ballX < 237){
           gameState.ballX += 5;
           gameState.ballY += 8;
-        if (gameState.ballX < 197)ballOffsetX-=2;
-        else ballOffsetX+=2;
+        if (gameState.ballX < 197)shadowOffsetX-=2;
+        else shadowOffsetX+=2;
        }else {
-          ballOffsetX = 0;
+          shadowOffsetX = 0;
           gameState.runsScored = 6;
           statusText = "" + gameState.runsScored;
          finishDelivery();
        }
        drawClipped(g, ballImage, 6 ,6, gameState.ballX, gameState.ballY, 0);
          
-         g.drawImage(shadowImage, gameState.ballX+ ballOffsetX , gameState.ballY - 8, Graphics.TOP | Graphics.LEFT);	 
+         g.drawImage(shadowImage, gameState.ballX+ shadowOffsetX , gameState.ballY - 8, Graphics.TOP | Graphics.LEFT);	 
         break; 
 
          case 12:
@@ -2241,21 +2241,21 @@ public final class CricketCanvas extends Canvas implements Runnable
       if(gameState.ballY < 174){
         gameState.ballX -= 5;
         gameState.ballY += 5;
-         if (gameState.ballY < 135)ballOffsetX-=2;
-         else ballOffsetX+=2;
+         if (gameState.ballY < 135)shadowOffsetX-=2;
+         else shadowOffsetX+=2;
        } else {
-        ballOffsetX = 0;
+        shadowOffsetX = 0;
          gameState.runsScored = 0;
          statusText = "Out";
          gameState.isOut = true;
          finishDelivery();
         }  
-        manX = -3;
-        manY = 0;
-       drawClipped(g, ballImage, 6 ,6, gameState.ballX + manX, gameState.ballY + manY, 0);	
+        ballDX = -3;
+        ballDY = 0;
+       drawClipped(g, ballImage, 6 ,6, gameState.ballX + ballDX, gameState.ballY + ballDY, 0);	
         shadowX = -3;
        shadowY = -3;
-       g.drawImage(shadowImage, gameState.ballX  + ballOffsetX+shadowX, gameState.ballY + shadowY, Graphics.TOP | Graphics.LEFT);
+       g.drawImage(shadowImage, gameState.ballX  + shadowOffsetX+shadowX, gameState.ballY + shadowY, Graphics.TOP | Graphics.LEFT);
       break;
 
         case 13: 
@@ -2264,21 +2264,21 @@ public final class CricketCanvas extends Canvas implements Runnable
         if(gameState.ballY < 190){
          gameState.ballX++; 
           gameState.ballY += 5;
-          if (gameState.ballY < 147)ballOffsetX-=2;
-          else ballOffsetX+=2;
+          if (gameState.ballY < 147)shadowOffsetX-=2;
+          else shadowOffsetX+=2;
         } else {
-        ballOffsetX = 0;
+        shadowOffsetX = 0;
          gameState.runsScored = 0;
           statusText = "Out";
          gameState.isOut = true;
          finishDelivery();
         }
-        manX = 0;
-        manY = 0;
-      drawClipped(g, ballImage, 6 ,6, gameState.ballX  + manX, gameState.ballY  + manY, 0);
+        ballDX = 0;
+        ballDY = 0;
+      drawClipped(g, ballImage, 6 ,6, gameState.ballX  + ballDX, gameState.ballY  + ballDY, 0);
         shadowX = 0;
         shadowY = -3;
-        g.drawImage(shadowImage, gameState.ballX + ballOffsetX + shadowX, gameState.ballY + shadowY, Graphics.TOP | Graphics.LEFT);
+        g.drawImage(shadowImage, gameState.ballX + shadowOffsetX + shadowX, gameState.ballY + shadowY, Graphics.TOP | Graphics.LEFT);
               break;
     case 14: 
        if(gameState.ballY > 58) {
@@ -2291,7 +2291,7 @@ public final class CricketCanvas extends Canvas implements Runnable
         statusText = "Out";
          gameState.isOut = true;
         finishDelivery();
-        ballOffsetX = 0;
+        shadowOffsetX = 0;
       }
        drawClipped(g, ballImage, 6 ,6, gameState.ballX, gameState.ballY, 1);
          shadowX = 0;
